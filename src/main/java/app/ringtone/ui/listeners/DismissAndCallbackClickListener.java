@@ -24,6 +24,6 @@ public class DismissAndCallbackClickListener implements View.OnClickListener {
         // The dialog is dismissed before the activity callback runs, so the callback never sees it
         // still showing.
         dialog.dismiss();
-        ((ComponentActivity) activity).g.a();
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
     }
 }
