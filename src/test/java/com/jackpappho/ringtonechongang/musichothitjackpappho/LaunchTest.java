@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: launches the app as a phone would, from the launcher activity of the packaged
- * manifest, follows each screen it starts and prints its name.
+ * manifest, follows each screen it starts (Start, then a ringtone on the main screen) and
+ * prints its name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -29,7 +31,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void launcherLeadsThroughSplashAndStartToTheMainScreen() throws Exception {
+    public void launcherLeadsThroughSplashAndStartToTheMainAndRingtoneScreens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity splash = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -40,5 +42,7 @@ public class LaunchTest {
         assertTrue(start.isFinishing());
         Activity main = follow(shadowOf(start).getNextStartedActivity());
         assertEquals(JackpapActivity.class, main.getClass());
+        ((ListView) main.findViewById(R.id.ringtone_list)).performItemClick(null, 0, 0);
+        assertEquals(RingtoneActivity.class, follow(shadowOf(main).getNextStartedActivity()).getClass());
     }
 }
