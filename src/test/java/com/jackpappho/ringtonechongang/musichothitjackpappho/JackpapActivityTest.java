@@ -32,11 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class JackpapActivityTest {
 
-    static void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     /** Answers the Dexter request that the activity started with a denial of every permission. */
     static void denyPermissionRequest(Activity activity) {
         Intent request = shadowOf(activity).getNextStartedActivity();
@@ -50,7 +45,8 @@ public class JackpapActivityTest {
     }
 
     static JackpapActivity grantedScreen() {
-        grantPermissions();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return Robolectric.setupActivity(JackpapActivity.class);
     }
 
@@ -62,6 +58,7 @@ public class JackpapActivityTest {
         assertTrue(activity.interstitialAd.a());
         ListView list = activity.findViewById(R.id.ringtone_list);
         list.performItemClick(null, 1, 1);
+        assertEquals(list.getAdapter().getItem(1), activity.pendingSelection);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(RingtoneActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(list.getAdapter().getItem(1), opened.getStringExtra(RingtoneActivity.EXTRA_NAME));
