@@ -1,11 +1,14 @@
 package app.ringtone.ui.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jackpappho.ringtonechongang.musichothitjackpappho.JackpapActivity;
 
 /**
  * Reloads the ad when it is closed and opens the pending selection.
  */
-public class AdLoadCallback extends c.b.b.a.a.c_2 {
+public class AdLoadCallback extends AdListener {
     public final JackpapActivity activity;
 
     public AdLoadCallback(JackpapActivity activity) {
@@ -13,11 +16,11 @@ public class AdLoadCallback extends c.b.b.a.a.c_2 {
     }
 
     @Override
-    public void o() {
+    public void onAdClosed() {
         // A fresh ad is requested as soon as the current one closes, so it is ready for the next
         // show.
-        c.b.b.a.a.k adLoader = activity.interstitialAd;
-        adLoader.b(new c.b.b.a.a.e_2(new c.b.b.a.a.e_2.a_2()));
+        InterstitialAd adLoader = activity.interstitialAd;
+        adLoader.loadAd(new AdRequest.Builder().build());
         // An empty pendingSelection means nothing was waiting on the ad, so there is nothing to
         // open.
         if (!activity.pendingSelection.equals("")) {
@@ -26,18 +29,18 @@ public class AdLoadCallback extends c.b.b.a.a.c_2 {
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void z() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void G() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void s(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -1,11 +1,12 @@
 package app.ringtone.ui.listeners;
 
+import com.google.android.gms.ads.VideoController;
 import com.jackpappho.ringtonechongang.musichothitjackpappho.RingtoneActivity;
 
 /**
  * No-op ad callback.
  */
-public class NoOpAdCallback extends c.b.b.a.a.r.a_2 {
+public class NoOpAdCallback extends VideoController.VideoLifecycleCallbacks {
 
     /**
      * The activity is ignored, and the callback does nothing.
@@ -13,6 +14,6 @@ public class NoOpAdCallback extends c.b.b.a.a.r.a_2 {
     public NoOpAdCallback(RingtoneActivity activity) {}
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

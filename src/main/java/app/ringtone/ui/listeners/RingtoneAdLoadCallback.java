@@ -1,11 +1,12 @@
 package app.ringtone.ui.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.jackpappho.ringtonechongang.musichothitjackpappho.RingtoneActivity;
 
 /**
  * Runs the pending action of RingtoneActivity when the ad is closed.
  */
-public class RingtoneAdLoadCallback extends c.b.b.a.a.c_2 {
+public class RingtoneAdLoadCallback extends AdListener {
     public final RingtoneActivity activity;
 
     public RingtoneAdLoadCallback(RingtoneActivity activity) {
@@ -13,24 +14,24 @@ public class RingtoneAdLoadCallback extends c.b.b.a.a.c_2 {
     }
 
     @Override
-    public void o() {
+    public void onAdClosed() {
         // Whatever action the activity deferred behind the ad runs once the ad closes.
         RingtoneActivity.runPendingAction(activity, activity.pendingAction);
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void z() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void G() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void s(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -1,11 +1,12 @@
 package app.ringtone.ui.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.jackpappho.ringtonechongang.musichothitjackpappho.SplashActivity;
 
 /**
  * Handles ad callbacks for SplashActivity.
  */
-public class SplashAdListener extends c.b.b.a.a.c_2 {
+public class SplashAdListener extends AdListener {
     public final SplashActivity activity;
 
     public SplashAdListener(SplashActivity activity) {
@@ -13,28 +14,28 @@ public class SplashAdListener extends c.b.b.a.a.c_2 {
     }
 
     @Override
-    public void o() {
+    public void onAdClosed() {
         // Closing the ad moves on to the next screen.
         SplashActivity.openNextScreen(activity);
     }
 
     @Override
-    public void s(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // A failed load also moves on, so the splash screen never waits on an ad.
         SplashActivity.openNextScreen(activity);
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
         // The ad is shown only once this callback reports it is ready.
-        activity.interstitialAd.f();
+        activity.interstitialAd.show();
     }
 
     @Override
-    public void z() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void G() {
+    public void onAdLeftApplication() {
     }
 }

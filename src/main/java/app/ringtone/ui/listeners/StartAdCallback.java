@@ -1,11 +1,12 @@
 package app.ringtone.ui.listeners;
 
+import com.google.android.gms.ads.VideoController;
 import com.jackpappho.ringtonechongang.musichothitjackpappho.StartActivity;
 
 /**
  * No-op ad callback.
  */
-public class StartAdCallback extends c.b.b.a.a.r.a_2 {
+public class StartAdCallback extends VideoController.VideoLifecycleCallbacks {
 
     /**
      * The activity is ignored, and the callback does nothing.
@@ -13,6 +14,6 @@ public class StartAdCallback extends c.b.b.a.a.r.a_2 {
     public StartAdCallback(StartActivity activity) {}
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

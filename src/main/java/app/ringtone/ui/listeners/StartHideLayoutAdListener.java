@@ -3,12 +3,13 @@ package app.ringtone.ui.listeners;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.jackpappho.ringtonechongang.musichothitjackpappho.StartActivity;
 
 /**
  * Hides ad layout on failure.
  */
-public class StartHideLayoutAdListener extends c.b.b.a.a.c_2 {
+public class StartHideLayoutAdListener extends AdListener {
     public final FrameLayout layout;
 
     public StartHideLayoutAdListener(StartActivity activity, FrameLayout layout) {
@@ -16,7 +17,7 @@ public class StartHideLayoutAdListener extends c.b.b.a.a.c_2 {
     }
 
     @Override
-    public void s(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // On an ad error the container is collapsed so it takes no layout space.
         layout.setVisibility(View.GONE);
     }

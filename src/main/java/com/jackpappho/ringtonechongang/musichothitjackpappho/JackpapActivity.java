@@ -19,29 +19,32 @@ import app.ringtone.ui.listeners.RateAppClickListener;
 import app.ringtone.ui.listeners.ShareClickListener;
 import app.ringtone.ui.listeners.WriteSettingsPermissionListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.karumi.dexter.Dexter;
 
 /**
  * The main screen: the ringtone list, rate, share and more apps.
  */
 public class JackpapActivity extends Activity {
-    public c.b.b.a.a.k interstitialAd;
+    public InterstitialAd interstitialAd;
     public String pendingSelection = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jackpap);
-        interstitialAd = new c.b.b.a.a.k(this);
-        interstitialAd.c(new AdLoadCallback(this));
-        interstitialAd.b(new c.b.b.a.a.e_2(new c.b.b.a.a.e_2.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdListener(new AdLoadCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         String[] names = getResources().getStringArray(R.array.ringtones);
         ListView list = findViewById(R.id.ringtone_list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener((parent, view, position, id) -> {
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded()) {
                 pendingSelection = names[position];
-                interstitialAd.f();
+                interstitialAd.show();
             } else {
                 openSelection(names[position]);
             }
@@ -73,9 +76,9 @@ public class JackpapActivity extends Activity {
     public void showAdDialog(int layout) {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(layout);
-        c.b.b.a.a.h adView = new c.b.b.a.a.h(this);
+        AdView adView = new AdView(this);
         ((FrameLayout) dialog.findViewById(R.id.ad_frame)).addView(adView);
-        adView.b(new c.b.b.a.a.e_2(new c.b.b.a.a.e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
         dialog.findViewById(R.id.exit_button).setOnClickListener(new FinishClickListener(this));
         dialog.findViewById(R.id.cancel_button).setOnClickListener(new DismissDialogClickListener(this, dialog));
         dialog.show();

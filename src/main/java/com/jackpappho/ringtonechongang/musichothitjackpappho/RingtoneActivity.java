@@ -25,6 +25,9 @@ import app.ringtone.ui.listeners.RingtoneDismissDialogClickListener;
 import app.ringtone.ui.listeners.RingtoneDismissListener;
 import app.ringtone.ui.listeners.RingtoneRateClickListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.karumi.dexter.Dexter;
 
 /**
@@ -34,7 +37,7 @@ public class RingtoneActivity extends ComponentActivity {
     public static final String EXTRA_NAME = "name";
     public static final String ACTION_DOWNLOAD = "download";
 
-    public c.b.b.a.a.k interstitialAd;
+    public InterstitialAd interstitialAd;
     public String pendingAction = "";
     public String downloadDir;
     public String fileName;
@@ -61,13 +64,13 @@ public class RingtoneActivity extends ComponentActivity {
         downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES).getPath();
         ((TextView) findViewById(R.id.ringtone_name)).setText(name);
         downloadProgress = findViewById(R.id.download_progress);
-        interstitialAd = new c.b.b.a.a.k(this);
-        interstitialAd.c(new RingtoneAdLoadCallback(this));
-        interstitialAd.b(new c.b.b.a.a.e_2(new c.b.b.a.a.e_2.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdListener(new RingtoneAdLoadCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         findViewById(R.id.download_button).setOnClickListener(view -> {
             pendingAction = ACTION_DOWNLOAD;
-            if (interstitialAd.a()) {
-                interstitialAd.f();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 runPendingAction(this, pendingAction);
             }
@@ -105,11 +108,11 @@ public class RingtoneActivity extends ComponentActivity {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(layout);
         FrameLayout adFrame = dialog.findViewById(R.id.ad_frame);
-        c.b.b.a.a.h adView = new c.b.b.a.a.h(this);
-        adView.c(new HideLayoutAdListener(this, adFrame));
-        adView.d().a(new NoOpAdCallback(this));
+        AdView adView = new AdView(this);
+        adView.setAdListener(new HideLayoutAdListener(this, adFrame));
+        adView.getVideoController().setVideoLifecycleCallbacks(new NoOpAdCallback(this));
         adFrame.addView(adView);
-        adView.b(new c.b.b.a.a.e_2(new c.b.b.a.a.e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
         dialog.findViewById(R.id.exit_button).setOnClickListener(new DismissAndCallbackClickListener(this, dialog));
         dialog.findViewById(R.id.cancel_button).setOnClickListener(new RingtoneDismissDialogClickListener(this, dialog));
         dialog.show();

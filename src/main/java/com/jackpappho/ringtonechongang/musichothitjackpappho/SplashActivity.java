@@ -6,18 +6,21 @@ import android.os.Bundle;
 
 import app.ringtone.ui.listeners.SplashAdListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * The launcher: shows an interstitial ad, then moves on to the start screen.
  */
 public class SplashActivity extends Activity {
-    public c.b.b.a.a.k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        interstitialAd = new c.b.b.a.a.k(this);
-        interstitialAd.c(new SplashAdListener(this));
-        interstitialAd.b(new c.b.b.a.a.e_2(new c.b.b.a.a.e_2.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdListener(new SplashAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void openNextScreen(SplashActivity activity) {

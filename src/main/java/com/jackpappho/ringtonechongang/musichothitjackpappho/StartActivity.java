@@ -8,6 +8,9 @@ import app.ringtone.ui.listeners.StartAdCallback;
 import app.ringtone.ui.listeners.StartHideLayoutAdListener;
 import app.ringtone.ui.listeners.StartToMainClickListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 /**
  * The start screen: an ad and a Start button that opens the main screen.
  */
@@ -18,11 +21,11 @@ public class StartActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         FrameLayout adFrame = findViewById(R.id.ad_frame);
-        c.b.b.a.a.h adView = new c.b.b.a.a.h(this);
-        adView.c(new StartHideLayoutAdListener(this, adFrame));
-        adView.d().a(new StartAdCallback(this));
+        AdView adView = new AdView(this);
+        adView.setAdListener(new StartHideLayoutAdListener(this, adFrame));
+        adView.getVideoController().setVideoLifecycleCallbacks(new StartAdCallback(this));
         adFrame.addView(adView);
-        adView.b(new c.b.b.a.a.e_2(new c.b.b.a.a.e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
         findViewById(R.id.start_button).setOnClickListener(new StartToMainClickListener(this));
     }
 }

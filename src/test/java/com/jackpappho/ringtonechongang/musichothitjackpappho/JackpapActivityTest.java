@@ -55,7 +55,7 @@ public class JackpapActivityTest {
         JackpapActivity activity = grantedScreen();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
         ListView list = activity.findViewById(R.id.ringtone_list);
         list.performItemClick(null, 1, 1);
         assertEquals(list.getAdapter().getItem(1), activity.pendingSelection);

@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+
 import java.io.File;
 
 import org.junit.After;
@@ -27,7 +29,7 @@ public class RingtoneActivityTest {
 
     @After
     public void serveAdsAgain() {
-        c.b.b.a.a.e_2.failLoads = false;
+        AdRequest.failLoads = false;
     }
 
     static RingtoneActivity openRingtone() {
@@ -37,7 +39,7 @@ public class RingtoneActivityTest {
     }
 
     static ShadowDownloadManager downloadAfterTheAd(RingtoneActivity activity) {
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
         activity.findViewById(R.id.download_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity.getSystemService(DownloadManager.class));
@@ -88,7 +90,7 @@ public class RingtoneActivityTest {
     @Test
     public void backLaterThenExitFinishesAndAFailedAdCollapsesItsFrame() {
         RingtoneActivity activity = openRingtone();
-        c.b.b.a.a.e_2.failLoads = true;
+        AdRequest.failLoads = true;
         Dialog adDialog = JackpapActivityTest.backThenLater(activity);
         assertEquals(View.GONE, adDialog.findViewById(R.id.ad_frame).getVisibility());
         adDialog.findViewById(R.id.exit_button).performClick();

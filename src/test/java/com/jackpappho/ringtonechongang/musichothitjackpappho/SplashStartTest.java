@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +20,12 @@ public class SplashStartTest {
 
     @After
     public void serveAdsAgain() {
-        c.b.b.a.a.e_2.failLoads = false;
+        AdRequest.failLoads = false;
     }
 
     @Test
     public void failedAdsMoveOnFromSplashAndCollapseTheStartFrame() {
-        c.b.b.a.a.e_2.failLoads = true;
+        AdRequest.failLoads = true;
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
