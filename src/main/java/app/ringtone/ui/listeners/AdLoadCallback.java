@@ -2,7 +2,6 @@ package app.ringtone.ui.listeners;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 import com.jackpappho.ringtonechongang.musichothitjackpappho.JackpapActivity;
 
 /**
@@ -19,8 +18,7 @@ public class AdLoadCallback extends AdListener {
     public void onAdClosed() {
         // A fresh ad is requested as soon as the current one closes, so it is ready for the next
         // show.
-        InterstitialAd adLoader = activity.interstitialAd;
-        adLoader.loadAd(new AdRequest.Builder().build());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
         // An empty pendingSelection means nothing was waiting on the ad, so there is nothing to
         // open.
         if (!activity.pendingSelection.equals("")) {

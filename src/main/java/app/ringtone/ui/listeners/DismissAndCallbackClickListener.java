@@ -3,8 +3,6 @@ package app.ringtone.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.jackpappho.ringtonechongang.musichothitjackpappho.RingtoneActivity;
 
 /**
@@ -24,6 +22,6 @@ public class DismissAndCallbackClickListener implements View.OnClickListener {
         // The dialog is dismissed before the activity callback runs, so the callback never sees it
         // still showing.
         dialog.dismiss();
-        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

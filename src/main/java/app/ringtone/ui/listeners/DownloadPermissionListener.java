@@ -13,7 +13,6 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
 import java.io.File;
-import java.util.Objects;
 
 /**
  * Handles download permission requests.
@@ -28,7 +27,6 @@ public class DownloadPermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        Objects.requireNonNull(activity);
         File file = new File(activity.downloadDir + "/" + activity.fileName);
         // Missing parent directories are created first, so the download manager has a destination
         // folder to write into.
@@ -38,7 +36,6 @@ public class DownloadPermissionListener implements PermissionListener {
         // The download is skipped if the file already exists. In that case downloadId and the
         // progress view are left untouched.
         if (!file.exists()) {
-            File file2 = new File(activity.downloadDir + "/" + activity.fileName);
             DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
             Uri download = Uri.parse(activity.downloadUrl);
             DownloadManager.Request request = new DownloadManager.Request(download);
@@ -47,7 +44,7 @@ public class DownloadPermissionListener implements PermissionListener {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
             request.setTitle(activity.fileName);
             request.setDescription("Download ringtone file name: " + activity.fileName);
-            request.setDestinationUri(Uri.fromFile(file2));
+            request.setDestinationUri(Uri.fromFile(file));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION);
             request.setMimeType("audio/mp3");
             request.setAllowedOverMetered(true);

@@ -6,8 +6,6 @@ import android.view.View;
 import com.jackpappho.ringtonechongang.musichothitjackpappho.JackpapActivity;
 import com.jackpappho.ringtonechongang.musichothitjackpappho.StartActivity;
 
-import java.util.Objects;
-
 /**
  * Opens the main screen and finishes this one on click.
  */
@@ -20,7 +18,6 @@ public class StartToMainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, JackpapActivity.class);
         // Finishing before starting removes this screen from the back stack. Pressing Back from
         // the main screen will not return here.

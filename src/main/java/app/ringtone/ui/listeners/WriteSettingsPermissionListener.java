@@ -1,6 +1,5 @@
 package app.ringtone.ui.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -13,7 +12,6 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Opens the WRITE_SETTINGS screen when a permission was permanently denied.
@@ -34,11 +32,9 @@ public class WriteSettingsPermissionListener implements MultiplePermissionsListe
         // This runs even after the all-granted check, because that branch does nothing. It needs
         // at least one permanent denial.
         if (report.isAnyPermissionPermanentlyDenied()) {
-            Activity activity = this.activity;
-            Objects.requireNonNull(activity);
             // WRITE_SETTINGS cannot be granted through a runtime dialog. On API 23+ the only way
             // is the system settings screen, which is opened only while canWrite is still false.
-            if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(activity)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(activity)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 // The "package:" URI takes the user straight to this app's entry in the settings
                 // screen.
